@@ -1,0 +1,12 @@
+package tv.welbetia.meetthewonderblocks;
+
+/**
+ * Automatic build config for the Unity Android app.
+ */
+public final class BuildConfig {
+    public static final boolean DEBUG = false;
+    public static final String APPLICATION_ID = "tv.welbetia.meetthewonderblocks";
+    public static final String BUILD_TYPE = "release";
+    public static final int VERSION_CODE = 12;
+    public static final String VERSION_NAME = "1.0.0";
+}
